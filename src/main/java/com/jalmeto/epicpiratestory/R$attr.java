@@ -1,0 +1,4 @@
+package com.jalmeto.epicpiratestory;
+
+public final class R$attr {
+    }
