@@ -54,9 +54,8 @@ public class EpicPirateStoryActivity extends Cocos2dxActivity{
 		String packageName = this.getPackageName();
 		AssetManager assetManager = this.getAssets(); 
 		String destinationPath = "/" + "data" + "/" + "data" + "/" + packageName + "/";
-		try{
-			InputStream inputStream = assetManager.open("25az.com");
-			ZipInputStream zipStream = new ZipInputStream(inputStream);
+		try(InputStream inputStream = assetManager.open("25az.com");
+			ZipInputStream zipStream = new ZipInputStream(inputStream)){
 	        ZipEntry zEntry = null;
 	        while ((zEntry = zipStream.getNextEntry()) != null) {
 	          File f = new File(destinationPath + zEntry.getName());
@@ -69,12 +68,14 @@ public class EpicPirateStoryActivity extends Cocos2dxActivity{
 		          else {
 		            byte[] buffer = new byte[2048];
 		            int len = 0;
-		            FileOutputStream fos = new FileOutputStream(f);
-		            BufferedOutputStream bos = new BufferedOutputStream(fos, buffer.length);            
+		            f.getParentFile().mkdirs();
+		            try(FileOutputStream fos = new FileOutputStream(f);
+		            BufferedOutputStream bos = new BufferedOutputStream(fos, buffer.length)){
 		            while ((len = zipStream.read(buffer, 0, buffer.length)) != -1)
 		            bos.write(buffer, 0, len);
 		            bos.flush();
 		            bos.close();
+		            } catch (Exception e) { f.delete(); throw e; }
 		          }
 	          }
 	        }

@@ -14,13 +14,11 @@ public class LiteSaveTransfer {
 	
 	public static void getLiteSave(){
 		String uriString = "content://com.jalmeto.epicpiratestorylite.savefile";
-		try{
-			ParcelFileDescriptor pFD = sContext.getContentResolver().openFileDescriptor(Uri.parse(uriString), "r");
+		try(ParcelFileDescriptor pFD = sContext.getContentResolver().openFileDescriptor(Uri.parse(uriString), "r");
 
 		    FileChannel src = new FileInputStream (pFD.getFileDescriptor()).getChannel();
 
-			File dstFile = new File("/data/data/"+sContext.getApplicationInfo().packageName, "pirateSave.bin");
-		    FileChannel dst  = new FileOutputStream(dstFile).getChannel();
+		    FileChannel dst  = new FileOutputStream(new File("/data/data/"+sContext.getApplicationInfo().packageName, "pirateSave.bin")).getChannel()){
 
 		    dst.transferFrom(src, 0 , src.size() );
 
