@@ -5,14 +5,14 @@ import android.app.Activity;
 import android.os.Bundle;
 
 public class Cocos2dxActivity extends Activity {
-	public Cocos2dxGLSurfaceView a() {
+	public Cocos2dxGLSurfaceView onCreateView() {
 		return new Cocos2dxGLSurfaceView(this);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(a());
+		setContentView(onCreateView());
 		nativeInit();
 	}
 

@@ -25,10 +25,10 @@ public class EpicPirateStoryActivity extends Cocos2dxActivity{
 	}
 	
 	@Override
-	public final Cocos2dxGLSurfaceView a() {
-        Cocos2dxGLSurfaceView b = super.a();
-        b.setKeepScreenOn(true);
-        return b;
+	public final Cocos2dxGLSurfaceView onCreateView() {
+        Cocos2dxGLSurfaceView glSurfaceView = super.onCreateView();
+        glSurfaceView.setKeepScreenOn(true);
+        return glSurfaceView;
     }
 	
 	@Override
