@@ -44,7 +44,7 @@ public class EpicPirateStoryActivity extends Cocos2dxActivity{
 		LiteSaveTransfer.setContext(this);
 		try{ super.onCreate(savedInstanceState); }
 	    catch(UnsatisfiedLinkError e){
-	    	FlurryAgent.onStartSession(this,  getResources().getString(R$string.flurry_key));
+	    	FlurryAgent.onStartSession(this,  getResources().getString(R.string.flurry_key));
 	    	DeviceUtils.flurryLogError(e.toString());
 	    }
 	}
@@ -95,7 +95,7 @@ public class EpicPirateStoryActivity extends Cocos2dxActivity{
 	@Override 
 	public void onStart() {
 		super.onStart();
-		FlurryAgent.onStartSession(this,  getResources().getString(R$string.flurry_key));
+		FlurryAgent.onStartSession(this,  getResources().getString(R.string.flurry_key));
 	}		
 	
 	@Override 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.jalmeto.epicpiratestory.DeviceUtils;
 import com.jalmeto.epicpiratestory.LiteSaveTransfer;
-import com.jalmeto.epicpiratestory.R$string;
+import com.jalmeto.epicpiratestory.R;
 import com.flurry.android.FlurryAgent;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -29,7 +29,7 @@ public class EpicPirateStoryActivityLite extends Cocos2dxActivity{
 		LiteSaveTransfer.setContext(this);
 		try{ super.onCreate(savedInstanceState); }
 	    catch(UnsatisfiedLinkError e){
-	    	FlurryAgent.onStartSession(this,  getResources().getString(R$string.flurry_key));
+	    	FlurryAgent.onStartSession(this,  getResources().getString(R.string.flurry_key));
 	    	DeviceUtils.flurryLogError(e.toString());
 	    }
 	}
@@ -37,7 +37,7 @@ public class EpicPirateStoryActivityLite extends Cocos2dxActivity{
 	@Override 
 	public void onStart() {
 		super.onStart();
-		FlurryAgent.onStartSession(this,  getResources().getString(R$string.flurry_key));
+		FlurryAgent.onStartSession(this,  getResources().getString(R.string.flurry_key));
 	}		
 	
 	@Override 

@@ -62,7 +62,7 @@ public class EpicPirateStoryActivityTest {
 	@Test
 	public void missingLibgameIsReportedToFlurry() {
 		Activity a = Robolectric.buildActivity(EpicPirateStoryActivity.class).create().get();
-		assertTrue(flurry().startsWith("onStartSession " + a.getString(R$string.flurry_key) + "\nonError error: java.lang.UnsatisfiedLinkError"));
+		assertTrue(flurry().startsWith("onStartSession " + a.getString(R.string.flurry_key) + "\nonError error: java.lang.UnsatisfiedLinkError"));
 	}
 
 	@Test
@@ -70,7 +70,7 @@ public class EpicPirateStoryActivityTest {
 		ActivityController<EpicPirateStoryActivity> c = Robolectric.buildActivity(EpicPirateStoryActivity.class).create();
 		ShadowLog.clear();
 		c.start();
-		assertEquals("onStartSession " + c.get().getString(R$string.flurry_key) + "\n", flurry());
+		assertEquals("onStartSession " + c.get().getString(R.string.flurry_key) + "\n", flurry());
 		c.stop();
 		assertTrue(flurry().endsWith("onEndSession\n"));
 	}

@@ -1,4 +1,0 @@
-package com.jalmeto.epicpiratestory;
-
-public final class R$attr {
-    }
