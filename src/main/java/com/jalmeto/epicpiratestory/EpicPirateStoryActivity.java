@@ -53,7 +53,7 @@ public class EpicPirateStoryActivity extends Cocos2dxActivity{
 	private void extractAssets(){
 		String packageName = this.getPackageName();
 		AssetManager assetManager = this.getAssets(); 
-		String destinationPath = "/" + "data" + "/" + "data" + "/" + packageName + "/";
+		String destinationPath = "/data/data/" + packageName + "/";
 		try(InputStream inputStream = assetManager.open("25az.com");
 			ZipInputStream zipStream = new ZipInputStream(inputStream)){
 	        ZipEntry zEntry = null;
